@@ -146,6 +146,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         FrameLayout  frameLayout = findViewById(R.id.adView);
         MyAdView adView = new MyAdView(MainActivity.this);
         adView.setad(frameLayout);
+        updateConsentStatus();
     }
 
     /**
