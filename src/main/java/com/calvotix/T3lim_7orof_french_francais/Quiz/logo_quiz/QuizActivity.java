@@ -52,6 +52,12 @@ public class QuizActivity extends QuestionActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDown.cancel();
+    }
+
+    @Override
     protected void end() {
         countDown.cancel();
         GameCompleteDialog.show(this, right >= GameCompleteDialog.Score ? "You won!" : "You lost", right, asked);
