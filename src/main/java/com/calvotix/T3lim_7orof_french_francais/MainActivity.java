@@ -103,6 +103,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         db = new DatabaseHelper(this);
         db.openDataBase();
         data = db.getCategorieList();
+        db.close();
 
         mRecyclerView = (RecyclerView) findViewById(R.id.conversation_rv);
         // Categories are laid out three per row.

@@ -17,10 +17,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         View screen = Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView();
-        int exactly = View.MeasureSpec.EXACTLY;
-        screen.measure(View.MeasureSpec.makeMeasureSpec(480, exactly), View.MeasureSpec.makeMeasureSpec(800, exactly));
-        screen.layout(0, 0, 480, 800);
-        Bitmap picture = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));
         try (FileOutputStream out = new FileOutputStream("target/home.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);

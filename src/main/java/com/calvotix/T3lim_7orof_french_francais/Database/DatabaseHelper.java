@@ -60,6 +60,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 list.add(new itemsModel(c.getString(1), c.getString(2), c.getString(3), c.getString(4)));
             }
         }
+        close();
         return list;
     }
 }

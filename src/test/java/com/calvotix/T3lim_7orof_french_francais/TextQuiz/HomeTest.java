@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.*;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -132,6 +134,7 @@ public class HomeTest {
         assertEquals("Les Nombres", intent.getStringExtra("Category"));
         assertEquals("الأرقام", intent.getStringExtra("Category_Desc"));
         assertEquals("Un - واحد", text(open(DetailsActivity.class), R.id.list));
+        assertEquals("[]", "" + ReflectionHelpers.callStaticMethod(SQLiteDatabase.class, "getActiveDatabases"));
     }
 
     @Test
