@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         data = db.getCategorieList();
         db.close();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.conversation_rv);
+        mRecyclerView = findViewById(R.id.conversation_rv);
         // Categories are laid out three per row.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mRecyclerView.setHasFixedSize(true);
@@ -161,12 +161,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                () -> {
                     if (consentInformation.isConsentFormAvailable()) {
                         loadForm();
                     }
                 },
-                (ConsentInformation.OnConsentInfoUpdateFailureListener) requestConsentError -> {
+                requestConsentError -> {
                 }
         );
     }
@@ -178,14 +178,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         UserMessagingPlatform.loadConsentForm(
                 this,
-                (UserMessagingPlatform.OnConsentFormLoadSuccessListener) consentForm -> {
+                consentForm -> {
                     MainActivity.this.consentForm = consentForm;
                     // The form is shown only when the status is REQUIRED. With any other status it
                     // is just kept in the field.
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                         consentForm.show(
                                 MainActivity.this,
-                                (ConsentForm.OnConsentFormDismissedListener) formError -> {
+                                formError -> {
                                     // Reloading after each dismissal shows the form again while
                                     // the status is still REQUIRED, so the user sees it until
                                     // consent leaves that state. A load failure ends the cycle,
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 });
                     }
                 },
-                (UserMessagingPlatform.OnConsentFormLoadFailureListener) formError -> {
+                formError -> {
                 }
         );
     }
@@ -296,8 +296,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         myDialog = new Dialog(this);
         myDialog.setContentView(R.layout.rate_dialog);
         TextView txtclose;
-        txtclose = (TextView) myDialog.findViewById(R.id.txtclose);
-        Button Follow = (Button) myDialog.findViewById(R.id.btnfollow);
+        txtclose = myDialog.findViewById(R.id.txtclose);
+        Button Follow = myDialog.findViewById(R.id.btnfollow);
         txtclose.setText("X");
 
         Follow.setOnClickListener(new View.OnClickListener() {
@@ -498,8 +498,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ArabicAds = myDialog.findViewById(R.id.ArabicAds);
         ImageView frenchAds;
         frenchAds = myDialog.findViewById(R.id.frenchAds);
-        Button exit = (Button) myDialog.findViewById(R.id.btnExit);
-        Button rate = (Button) myDialog.findViewById(R.id.btnrate);
+        Button exit = myDialog.findViewById(R.id.btnExit);
+        Button rate = myDialog.findViewById(R.id.btnrate);
 
         ArabicAds.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -568,7 +568,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         myDialog = new Dialog(this);
         myDialog.setContentView(R.layout.dialog_info);
 
-        AppCompatButton GoSettings = (AppCompatButton) myDialog.findViewById(R.id.btnfollow);
+        AppCompatButton GoSettings = myDialog.findViewById(R.id.btnfollow);
         GoSettings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
