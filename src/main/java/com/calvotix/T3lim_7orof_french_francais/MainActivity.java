@@ -295,8 +295,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         myDialog = new Dialog(this);
         myDialog.setContentView(R.layout.rate_dialog);
-        TextView txtclose;
-        txtclose = myDialog.findViewById(R.id.txtclose);
+        TextView txtclose = myDialog.findViewById(R.id.txtclose);
         Button Follow = myDialog.findViewById(R.id.btnfollow);
         txtclose.setText("X");
 
@@ -332,9 +331,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         myDialog = new Dialog(this);
         myDialog.setContentView(R.layout.animal_dialog);
-        TextView dialogTxtClose;
-
-        dialogTxtClose = myDialog.findViewById(R.id.txtclose);
+        TextView dialogTxtClose = myDialog.findViewById(R.id.txtclose);
         dialogTxtClose.setText("Close");
 
         LinearLayout animal1 =myDialog.findViewById(R.id.btn1);
@@ -407,9 +404,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         myDialog = new Dialog(this);
         myDialog.setContentView(R.layout.animal_dialog);
-        TextView dialogTxtClose;
-
-        dialogTxtClose = myDialog.findViewById(R.id.txtclose);
+        TextView dialogTxtClose = myDialog.findViewById(R.id.txtclose);
         dialogTxtClose.setText("Close");
 
         LinearLayout animal1 =myDialog.findViewById(R.id.level_beginer);
@@ -494,10 +489,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void ShowPopup() {
         myDialog = new Dialog(this);
         myDialog.setContentView(R.layout.dialog_exit);
-        ImageView ArabicAds;
-        ArabicAds = myDialog.findViewById(R.id.ArabicAds);
-        ImageView frenchAds;
-        frenchAds = myDialog.findViewById(R.id.frenchAds);
+        ImageView ArabicAds = myDialog.findViewById(R.id.ArabicAds);
+        ImageView frenchAds = myDialog.findViewById(R.id.frenchAds);
         Button exit = myDialog.findViewById(R.id.btnExit);
         Button rate = myDialog.findViewById(R.id.btnrate);
 
