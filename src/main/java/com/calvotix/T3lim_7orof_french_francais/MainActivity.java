@@ -407,15 +407,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         TextView dialogTxtClose = myDialog.findViewById(R.id.txtclose);
         dialogTxtClose.setText("Close");
 
-        LinearLayout animal1 =myDialog.findViewById(R.id.level_beginer);
-        animal1.setOnClickListener(new View.OnClickListener() {
+        LinearLayout beginner =myDialog.findViewById(R.id.level_beginer);
+        beginner.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
             }
         });
 
-        LinearLayout animal2   = myDialog.findViewById(R.id.level_intermediate);
-        animal2.setOnClickListener(new View.OnClickListener() {
+        LinearLayout intermediate   = myDialog.findViewById(R.id.level_intermediate);
+        intermediate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
@@ -423,8 +423,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         });
 
-        LinearLayout animal3 = myDialog.findViewById(R.id.level_master);
-        animal3.setOnClickListener(new View.OnClickListener() {
+        LinearLayout master = myDialog.findViewById(R.id.level_master);
+        master.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
