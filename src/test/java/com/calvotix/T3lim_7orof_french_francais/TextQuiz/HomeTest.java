@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** The jobs, from MainActivity on; in the quiz package to see the right answer. */
+/** What the app does, from MainActivity on; in the quiz package to see the right answer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
